@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's Material.
+package org.bukkit;
+
+public enum Material {
+    DIAMOND_SWORD, FISHING_ROD, FLINT_AND_STEEL, BOW, ARROW, GOLDEN_APPLE,
+    DIAMOND_HELMET, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_BOOTS
+}

@@ -5,7 +5,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -29,8 +28,7 @@ public class Core extends JavaPlugin {
             return true;
         }
         else if (cmd.getName().equalsIgnoreCase("list")){
-            Player player = (Player)sender;
-            player.sendMessage(ChatColor.GRAY + "There are currently " + ChatColor.AQUA + Bukkit.getServer().getOnlinePlayers().size() +"/20 "+ ChatColor.GRAY + "online.");
+            sender.sendMessage(ChatColor.GRAY + "There are currently " + ChatColor.AQUA + Bukkit.getServer().getOnlinePlayers().size() +"/20 "+ ChatColor.GRAY + "online.");
 
         }
         // Returning true for every command stops Bukkit from sending the usage text.

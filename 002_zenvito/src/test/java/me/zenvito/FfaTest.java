@@ -15,6 +15,7 @@ public class FfaTest {
         assertTrue(server.run("Alice /stats").startsWith("Alice < §4KILLS: §7COMING SOON\nAlice < §4DEATHS: §7COMING SOON\n"));
         server.run("Alice join");
         assertTrue(server.run("Alice /list").startsWith("Alice < §7There are currently §b1/20 §7online.\n"));
+        assertTrue(server.run("console /list").startsWith("console < §7"));
         for (String c : new String[] {"drop items", "place blocks", "break blocks", "fill up your buckets", "empty your bucket"}) {
             String line = "Alice " + c.split(" ")[0];
             assertTrue(server.run(line).startsWith("Alice < §4FFA: §7You aren't allowed to " + c + "!\n" + line + " (cancelled)"));

@@ -7,7 +7,7 @@ import org.bukkit.Server;
 import org.bukkit.command.*;
 
 public abstract class JavaPlugin {
-    private final Logger logger = new Logger(getClass().getName(), null) {
+    private final Logger logger = new Logger(null, null) {
         public void info(String message) { getServer().log(message); }
     };
 

@@ -22,15 +22,15 @@ public class PlayerListener implements Listener {
 
     @EventHandler
     public void onPlayerDeath(PlayerDeathEvent e){
-        Player pp = e.getEntity();
-        Player killed = pp.getKiller();
+        Player player = e.getEntity();
+        Player killer = player.getKiller();
         // There is no killer when a player did not cause the death, so there is nothing to reward.
-        if (killed == null) {
+        if (killer == null) {
             return;
         }
         // Six health points equal three hearts, and the cap at max health matters because Bukkit
         // rejects health values above it.
-        killed.setHealth(Math.min(killed.getMaxHealth(), killed.getHealth() + 6.0));
-        killed.sendMessage(ChatColor.GREEN + "you got 3 hearts for killing " + ChatColor.BLUE + pp.getName());
+        killer.setHealth(Math.min(killer.getMaxHealth(), killer.getHealth() + 6.0));
+        killer.sendMessage(ChatColor.GREEN + "you got 3 hearts for killing " + ChatColor.BLUE + player.getName());
     }
 }

@@ -53,7 +53,7 @@ public class Server {
             p.setHealth(p.getHealth() - Double.parseDouble(w[2]));
         } else if (a.startsWith("/") && commands.containsKey(a.substring(1))) {
             String name = a.substring(1);
-            commands.get(name).onCommand(w[0].equals("console") ? m -> log("console < " + m) : p, new Command(name), name, Arrays.copyOfRange(w, 2, w.length));
+            commands.get(name).onCommand(w[0].equals("console") ? p::sendMessage : p, new Command(name), name, Arrays.copyOfRange(w, 2, w.length));
         } else {
             e = Objects.requireNonNull(EVENTS.get(a), "unknown action " + a).getConstructor().newInstance();
             e.setPlayer(p);
